@@ -1,0 +1,134 @@
+package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
+
+import a.b.k.k;
+import a.b.k.l;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AlertController;
+
+import app.main.core.shared.ViewIds;
+
+import c.h.b.c_2;
+
+import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
+
+import java.util.HashMap;
+
+/**
+ * Consent screen shown by SplashActivity until the policy button has been pressed once; pressing
+ * it records acceptance and opens MainActivity.
+ */
+public final class PolicyActivity extends l {
+
+    @Override
+    public void onBackPressed() {
+        // Back press asks before leaving: one button cancels the dialog, the other closes every
+        // activity in this task.
+        k.a_2 builder = new k.a_2(this);
+
+        String string = getString(R.string.text_keluar);
+        AlertController.b_2 params = builder.a_5;
+        params.h = string;
+        // The dialog can be dismissed without choosing either button.
+        params.r = true;
+
+        String string2 = getString(R.string.text_keluar2);
+        CancelListener cancelListener = CancelListener.INSTANCE;
+        AlertController.b_2 params2 = builder.a_5;
+        params2.l = string2;
+        params2.n = cancelListener;
+
+        String string3 = getString(R.string.text_keluar3);
+        DialogInterface.OnClickListener finishListener = new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface di, int i) {
+                // finishAffinity closes the whole task, not just this screen, so back never lands
+                // on a stale activity.
+                finishAffinity();
+            }
+        };
+        AlertController.b_2 params3 = builder.a_5;
+        params3.i = string3;
+        params3.k = finishListener;
+
+        Dialog dialog = builder.a();
+        c_2.a(dialog, "builder.create()");
+        dialog.show();
+    }
+
+    public HashMap _$_findViewCache;
+
+    /**
+     * Caches views by id so repeated lookups skip findViewById; a null result is stored too and
+     * looked up again on the next call.
+     */
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override 
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_policy);
+
+        ((CheckBox) _$_findCachedViewById(ViewIds.cbPolicy)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                Button policyButton;
+                int visibility;
+                c_2.a(buttonView, "buttonView");
+                // The accept button is visible only while the checkbox is ticked, so acceptance
+                // cannot be recorded without it.
+                if (buttonView.isChecked()) {
+                    policyButton = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
+                    c_2.a(policyButton, "btnPolicy");
+                    visibility = View.VISIBLE;
+                } else {
+                    policyButton = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
+                    c_2.a(policyButton, "btnPolicy");
+                    visibility = View.GONE;
+                }
+                policyButton.setVisibility(visibility);
+            }
+        });
+
+        Button button = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Same preferences file and keys that SplashActivity and WebActivity read;
+                // renaming either breaks the handshake.
+                SharedPreferences spSong = getSharedPreferences("PrefLog", Context.MODE_PRIVATE);
+                c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
+                SharedPreferences.Editor edit = spSong.edit();
+                c_2.a(edit, "spSong.edit()");
+                // "ready" is the exact value SplashActivity compares against to skip this screen
+                // next time.
+                edit.putString("cekPol", "ready");
+                // Resets the visit counter WebActivity uses to pace interstitials.
+                edit.putInt("cekIklan", 0);
+                edit.apply();
+                Intent goMain = new Intent(PolicyActivity.this, MainActivity.class);
+                startActivity(goMain);
+            }
+        });
+    }
+}

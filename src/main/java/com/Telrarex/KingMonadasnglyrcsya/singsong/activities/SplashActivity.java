@@ -1,0 +1,59 @@
+package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
+
+import a.b.k.l;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import b.c.b.a.b.l.d;
+
+import c.h.b.c_2;
+
+import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
+
+public final class SplashActivity extends l {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        Thread thread = new Thread() {
+            @Override
+            public void run() {
+                try {
+                    // Keeps the splash visible for three seconds; an interrupt only shortens the
+                    // wait, because the finally block still routes onward.
+                    sleep(3000);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                } finally {
+                    SharedPreferences spSong = getSharedPreferences("PrefLog", MODE_PRIVATE);
+                    c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
+
+                    // The policy screen is shown until it has been accepted once
+                    String cekSpSong = spSong.getString("cekPol", "");
+                    Intent i;
+                    // Any stored value other than "ready", including the empty default on first
+                    // run, sends the user to PolicyActivity.
+                    if (d.a(cekSpSong, "ready", false, 2)) {
+                        i = new Intent(SplashActivity.this, MainActivity.class);
+                    } else {
+                        i = new Intent(SplashActivity.this, PolicyActivity.class);
+                    }
+                    startActivity(i);
+                }
+            }
+        };
+        thread.start();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Finishing on pause removes the splash from the back stack once the next activity covers
+        // it.
+        finish();
+    }
+}

@@ -1,0 +1,40 @@
+package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import app.main.core.shared.ViewIds;
+
+import c.h.b.c_2;
+
+/**
+ * Runs on the UI thread because WebView must only be touched there.
+ */
+public final class UrlLoader implements Runnable {
+
+    public final String url;
+
+    public UrlLoader(PageLoader pageLoader, String url) {
+        this.pageLoader = pageLoader;
+        this.url = url;
+    }
+
+    @Override
+    public final void run() {
+        WebView wvWeb = (WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb);
+        c_2.a(wvWeb, "wvWeb");
+        // Client and JavaScript are set before loadUrl so the first page already uses them.
+        wvWeb.setWebViewClient(new UrlOverrideClient());
+
+        WebView wvWeb2 = (WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb);
+        c_2.a(wvWeb2, "wvWeb");
+        WebSettings settings = wvWeb2.getSettings();
+        c_2.a(settings, "wvWeb.settings");
+        settings.setJavaScriptEnabled(true);
+
+        ((WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb)).loadUrl(url);
+    }
+
+    public final PageLoader pageLoader;
+
+}

@@ -1,0 +1,273 @@
+package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
+
+import a.b.k.l;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.main.core.shared.ViewIds;
+import app.main.core.shared.dialogs.MessageDialog;
+import app.main.core.shared.listeners.ConfirmClickListener;
+import app.main.core.shared.listeners.InterstitialListener;
+
+import b.c.b.a.a.d;
+import b.c.b.a.a.f;
+import b.c.b.a.a.h;
+
+import c.h.b.c_2;
+import c.h.b.e;
+
+import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
+import com.Telrarex.KingMonadasnglyrcsya.singsong.networking.CheckNetwork;
+import com.google.android.gms.ads.AdView;
+
+import java.util.HashMap;
+
+/**
+ * Shows the page named by the "nmWeb" extra with banner and interstitial ads, reloading when
+ * connectivity returns.
+ */
+public final class WebActivity extends l implements CheckNetwork.ConnectionListener {
+
+    @Override
+    public void onConnectionChanged(boolean isConnected) {
+        // Offline only shows a dismissible notice; the page is reloaded on the next connected
+        // event.
+        if (!isConnected) {
+            MessageDialog builder = new MessageDialog(this);
+            builder.setType(0);
+            builder.setDismissible(true);
+            builder.setTitleText(getString(R.string.conn1));
+            builder.setContentText(getString(R.string.conn2));
+            builder.setConfirmButton(getString(R.string.conn3), new ConfirmClickListener());
+            builder.show();
+        } else {
+            loadPage();
+        }
+    }
+
+    public AdView adView;
+    public h interstitialAd;
+
+    public HashMap _$_findViewCache;
+
+    public View _$_findCachedViewById(int i) {
+        if (this._$_findViewCache == null) {
+            this._$_findViewCache = new HashMap();
+        }
+        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            view = findViewById(i);
+            this._$_findViewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web);
+
+        // The receiver is registered without being kept or unregistered here.
+        registerReceiver(new CheckNetwork(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+
+        SharedPreferences spSong = getSharedPreferences("PrefLog", MODE_PRIVATE);
+        c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
+        SharedPreferences.Editor edit = spSong.edit();
+        c_2.a(edit, "spSong.edit()");
+
+        e cekXcount = new e();
+        // Visit counter cycles 0..xcount; with xcount 3 successive visits store 1, 2, 3, 0, 1.
+        cekXcount.b = spSong.getInt("cekIklan", 0);
+
+        e countAd = new e();
+        countAd.b = getResources().getInteger(R.integer.xcount);
+
+        // Advance the visit counter, starting over at 0 once it reaches xcount
+        if (cekXcount.b >= countAd.b) {
+            cekXcount.b = 0;
+        } else {
+            cekXcount.b++;
+        }
+
+        edit.putInt("cekIklan", cekXcount.b);
+
+        // apply writes in the background, so the new count may not be on disk yet when another
+        // activity reads it.
+        edit.apply();
+
+
+        adView = new AdView(this);
+        // The banner is created in code and inserted into the container from the layout.
+        FrameLayout adContainer = (FrameLayout) _$_findCachedViewById(ViewIds.ad_view_container);
+        adContainer.addView(adView);
+        adView.setAdUnitId(getString(R.string.ad_banner));
+
+        b.c.b.a.a.e adSize = getAdSize();
+        adView.setAdSize(adSize);
+
+        // One request is shared by the banner and the interstitial.
+        d adRequest = new d.a_2().a();
+        f fVar = adView;
+        if (fVar != null) {
+            fVar.a(adRequest);
+        } else {
+            c_2.b("adView");
+            throw null;
+        }
+
+        interstitialAd = new h(this);
+        h hVar = interstitialAd;
+        if (hVar != null) {
+            hVar.a(getString(R.string.ad_interstisial));
+            h hVar2 = interstitialAd;
+            if (hVar2 != null) {
+                hVar2.a_5.a(adRequest.a);
+                h hVar3 = interstitialAd;
+                if (hVar3 != null) {
+                    // The listener receives both counters so it can decide from the cycle position
+                    // whether to show the ad.
+                    hVar3.a(new InterstitialListener(this, cekXcount, countAd));
+                } else {
+                    c_2.b("mInterstitialAd");
+                    throw null;
+                }
+            } else {
+                c_2.b("mInterstitialAd");
+                throw null;
+            }
+        } else {
+            c_2.b("mInterstitialAd");
+            throw null;
+        }
+
+        // Toolbar becomes the action bar and shows an up arrow; the title comes from the "nmMain"
+        // extra, which must be present.
+        a((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        a.b.k.a_2 supportActionBar = l();
+        if (supportActionBar != null) {
+            supportActionBar.c(true);
+        }
+        String stringExtra = getIntent().getStringExtra("nmMain");
+        c_2.a(stringExtra, "intent.getStringExtra(\"nmMain\")");
+        a.b.k.a_2 actionBar = l();
+        if (actionBar != null) {
+            actionBar.a(stringExtra);
+        }
+
+        Thread thread = new Thread(new PageLoader(this));
+        thread.start();
+    }
+
+    /**
+     * Adaptive banner width in dp: container width in pixels divided by density, for example 1080
+     * px at density 3 gives 360.
+     */
+    private b.c.b.a.a.e getAdSize() {
+        WindowManager windowManager = getWindowManager();
+        c_2.a(windowManager, "windowManager");
+        Display display = windowManager.getDefaultDisplay();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        display.getMetrics(outMetrics);
+        float widthPixels = outMetrics.density;
+        FrameLayout adContainer = (FrameLayout) _$_findCachedViewById(ViewIds.ad_view_container);
+        c_2.a(adContainer, "ad_view_container");
+        float adWidthPixels = adContainer.getWidth();
+
+        // Before layout the container width is 0, so the full screen width is used.
+        if (adWidthPixels == 0.0f) {
+            adWidthPixels = outMetrics.widthPixels;
+        }
+        int adWidth = (int) (adWidthPixels / widthPixels);
+        b.c.b.a.a.e size = b.c.b.a.a.e.a(this, adWidth);
+        c_2.a(size, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
+        return size;
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public final void loadPage() {
+        new Thread(new PageLoader(this)).start();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item == null) {
+            c_2.a("item");
+            throw null;
+        }
+        // Empty switch; only the check below acts on the item.
+        switch (item.getItemId()) {
+        }
+        if (item.getItemId() == android.R.id.home) {
+            boolean cekMain = false;
+            Intent i;
+            String stringExtra = getIntent().getStringExtra("nmMain");
+            c_2.a(stringExtra, "intent.getStringExtra(\"nmMain\")");
+            String xMore = getString(R.string.xMore);
+
+            // Screens opened from the "more" list return to LaguActivity; all others return to
+            // MainActivity.
+            if (stringExtra.equals(xMore)) {
+                cekMain = true;
+            }
+            // Finishing first keeps this page off the back stack of the screen started next.
+            finish();
+            if (cekMain) {
+                i = new Intent(this, LaguActivity.class);
+                i.putExtra("nmMain", getString(R.string.xLyrics));
+            } else {
+                i = new Intent(this, MainActivity.class);
+            }
+            startActivity(i);
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onBackPressed() {
+        boolean cekMain = false;
+        Intent i;
+        String stringExtra = getIntent().getStringExtra("nmMain");
+        c_2.a(stringExtra, "intent.getStringExtra(\"nmMain\")");
+        String xMore = getString(R.string.xMore);
+        if (stringExtra.equals(xMore)) {
+            cekMain = true;
+        }
+        finish();
+        if (cekMain) {
+            i = new Intent(this, LaguActivity.class);
+            i.putExtra("nmMain", getString(R.string.xLyrics));
+        } else {
+            i = new Intent(this, MainActivity.class);
+        }
+        startActivity(i);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Registered on each resume so the static listener points at the visible activity.
+        CheckNetwork.Companion.setConnectionListener(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        // Destroying the WebView before super releases its resources with the activity.
+        WebView wvWeb = (WebView) _$_findCachedViewById(ViewIds.wvWeb);
+        wvWeb.destroy();
+        super.onDestroy();
+    }
+}
