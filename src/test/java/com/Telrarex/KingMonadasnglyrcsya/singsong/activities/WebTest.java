@@ -1,16 +1,21 @@
 package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ListView;
 
 import app.main.core.shared.ViewIds;
+import app.main.core.shared.dialogs.MessageDialog;
 
 import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 
@@ -19,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
@@ -76,5 +83,31 @@ public class WebTest {
         assertTrue(other.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(other).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lostConnectionShowsNoticeAndReturningReloads() throws InterruptedException {
+        WebActivity page = openPage("Other");
+        awaitUrl(page, url);
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        MessageDialog notice = (MessageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertEquals(context.getString(R.string.conn1), shadowOf(notice).getTitle());
+        assertEquals(context.getString(R.string.conn2), shadowOf(notice).getMessage());
+        assertTrue(shadowOf(notice).isCancelableOnTouchOutside());
+        notice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(notice.isShowing());
+
+        ((WebView) page.findViewById(ViewIds.wvWeb)).loadUrl("about:blank");
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        awaitUrl(page, url);
     }
 }
