@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,5 +110,19 @@ public class WebTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         context.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         awaitUrl(page, url);
+    }
+
+    @Test
+    public void interstitialShowsOnTheThirdOfFourPages() {
+        int[] stored = new int[4];
+        int[] shown = new int[4];
+        for (int visit = 0; visit < 4; visit++) {
+            openPage("Other");
+            shadowOf(Looper.getMainLooper()).idle();
+            stored[visit] = context.getSharedPreferences("PrefLog", Context.MODE_PRIVATE).getInt("cekIklan", -1);
+            shown[visit] = ShadowLog.getLogsForTag("Ads").size();
+        }
+        assertEquals("[1, 2, 3, 0]", java.util.Arrays.toString(stored));
+        assertEquals("[0, 0, 1, 1]", java.util.Arrays.toString(shown));
     }
 }
