@@ -59,6 +59,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
     }
 
     public AdView adView;
+    private final CheckNetwork checkNetwork = new CheckNetwork();
     public h interstitialAd;
 
     public HashMap _$_findViewCache;
@@ -80,8 +81,8 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web);
 
-        // The receiver is registered without being kept or unregistered here.
-        registerReceiver(new CheckNetwork(), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        // The receiver is kept so that onDestroy can unregister it.
+        registerReceiver(checkNetwork, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         SharedPreferences spSong = getSharedPreferences("PrefLog", MODE_PRIVATE);
         c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
@@ -268,6 +269,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         // Destroying the WebView before super releases its resources with the activity.
         WebView wvWeb = (WebView) _$_findCachedViewById(ViewIds.wvWeb);
         wvWeb.destroy();
+        unregisterReceiver(checkNetwork);
         super.onDestroy();
     }
 }
