@@ -2,9 +2,9 @@ package app.main.core.shared.listeners;
 
 import b.c.b.a.a.b;
 
-import c.h.b.e;
-
 import com.Telrarex.KingMonadasnglyrcsya.singsong.activities.WebActivity;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the loaded interstitial only on the visit whose count has reached xcount.
@@ -12,10 +12,10 @@ import com.Telrarex.KingMonadasnglyrcsya.singsong.activities.WebActivity;
 public final class InterstitialListener extends b {
 
     public final WebActivity activity;
-    public final e cekXcount;
-    public final e countAd;
+    public final Ref.IntRef cekXcount;
+    public final Ref.IntRef countAd;
 
-    public InterstitialListener(WebActivity activity, e cekXcount, e countAd) {
+    public InterstitialListener(WebActivity activity, Ref.IntRef cekXcount, Ref.IntRef countAd) {
         this.activity = activity;
         this.cekXcount = cekXcount;
         this.countAd = countAd;
@@ -23,7 +23,7 @@ public final class InterstitialListener extends b {
 
     @Override
     public void onAdLoaded() {
-        if (cekXcount.b == countAd.b) {
+        if (cekXcount.element == countAd.element) {
             activity.interstitialAd.b();
         }
     }

@@ -2,9 +2,9 @@ package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
 import android.content.Intent;
 
-import c.h.b.c_2;
-
 import java.io.IOException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the target URL off the UI thread, then posts the WebView work back to it.
@@ -27,7 +27,7 @@ public final class PageLoader implements Runnable {
             Intent intent = activity.getIntent();
             String stringExtra = intent.getStringExtra("nmWeb");
             // Requires the "nmWeb" extra; a missing value fails here on the worker thread.
-            c_2.a(stringExtra, "intent.getStringExtra(\"nmWeb\")");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmWeb\")");
             String str = stringExtra;
             activity.runOnUiThread(new UrlLoader(this, str));
         } catch (IOException unused) {

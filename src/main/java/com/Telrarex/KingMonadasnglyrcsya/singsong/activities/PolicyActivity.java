@@ -18,11 +18,11 @@ import androidx.appcompat.app.AlertController;
 
 import app.main.core.shared.ViewIds;
 
-import c.h.b.c_2;
-
 import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Consent screen shown by SplashActivity until the policy button has been pressed once; pressing
@@ -62,7 +62,7 @@ public final class PolicyActivity extends l {
         params3.k = finishListener;
 
         Dialog dialog = builder.a();
-        c_2.a(dialog, "builder.create()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
 
@@ -94,16 +94,16 @@ public final class PolicyActivity extends l {
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Button policyButton;
                 int visibility;
-                c_2.a(buttonView, "buttonView");
+                Intrinsics.checkNotNullExpressionValue(buttonView, "buttonView");
                 // The accept button is visible only while the checkbox is ticked, so acceptance
                 // cannot be recorded without it.
                 if (buttonView.isChecked()) {
                     policyButton = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
-                    c_2.a(policyButton, "btnPolicy");
+                    Intrinsics.checkNotNullExpressionValue(policyButton, "btnPolicy");
                     visibility = View.VISIBLE;
                 } else {
                     policyButton = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
-                    c_2.a(policyButton, "btnPolicy");
+                    Intrinsics.checkNotNullExpressionValue(policyButton, "btnPolicy");
                     visibility = View.GONE;
                 }
                 policyButton.setVisibility(visibility);
@@ -117,9 +117,9 @@ public final class PolicyActivity extends l {
                 // Same preferences file and keys that SplashActivity and WebActivity read;
                 // renaming either breaks the handshake.
                 SharedPreferences spSong = getSharedPreferences("PrefLog", Context.MODE_PRIVATE);
-                c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
                 SharedPreferences.Editor edit = spSong.edit();
-                c_2.a(edit, "spSong.edit()");
+                Intrinsics.checkNotNullExpressionValue(edit, "spSong.edit()");
                 // "ready" is the exact value SplashActivity compares against to skip this screen
                 // next time.
                 edit.putString("cekPol", "ready");

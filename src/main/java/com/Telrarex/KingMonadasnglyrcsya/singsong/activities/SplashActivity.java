@@ -6,11 +6,10 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import b.c.b.a.b.l.d;
-
-import c.h.b.c_2;
-
 import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SplashActivity extends l {
 
@@ -30,14 +29,14 @@ public final class SplashActivity extends l {
                     e.printStackTrace();
                 } finally {
                     SharedPreferences spSong = getSharedPreferences("PrefLog", MODE_PRIVATE);
-                    c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
+                    Intrinsics.checkNotNullExpressionValue(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
 
                     // The policy screen is shown until it has been accepted once
                     String cekSpSong = spSong.getString("cekPol", "");
                     Intent i;
                     // Any stored value other than "ready", including the empty default on first
                     // run, sends the user to PolicyActivity.
-                    if (d.a(cekSpSong, "ready", false, 2)) {
+                    if (StringsKt.equals(cekSpSong, "ready", false)) {
                         i = new Intent(SplashActivity.this, MainActivity.class);
                     } else {
                         i = new Intent(SplashActivity.this, PolicyActivity.class);

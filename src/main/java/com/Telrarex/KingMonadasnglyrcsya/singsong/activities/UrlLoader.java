@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import app.main.core.shared.ViewIds;
 
-import c.h.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on the UI thread because WebView must only be touched there.
@@ -22,14 +22,14 @@ public final class UrlLoader implements Runnable {
     @Override
     public final void run() {
         WebView wvWeb = (WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb);
-        c_2.a(wvWeb, "wvWeb");
+        Intrinsics.checkNotNullExpressionValue(wvWeb, "wvWeb");
         // Client and JavaScript are set before loadUrl so the first page already uses them.
         wvWeb.setWebViewClient(new UrlOverrideClient());
 
         WebView wvWeb2 = (WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb);
-        c_2.a(wvWeb2, "wvWeb");
+        Intrinsics.checkNotNullExpressionValue(wvWeb2, "wvWeb");
         WebSettings settings = wvWeb2.getSettings();
-        c_2.a(settings, "wvWeb.settings");
+        Intrinsics.checkNotNullExpressionValue(settings, "wvWeb.settings");
         settings.setJavaScriptEnabled(true);
 
         ((WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb)).loadUrl(url);

@@ -26,14 +26,14 @@ import b.c.b.a.a.d;
 import b.c.b.a.a.f;
 import b.c.b.a.a.h;
 
-import c.h.b.c_2;
-import c.h.b.e;
-
 import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 import com.Telrarex.KingMonadasnglyrcsya.singsong.networking.CheckNetwork;
 import com.google.android.gms.ads.AdView;
 
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the page named by the "nmWeb" extra with banner and interstitial ads, reloading when
@@ -85,25 +85,25 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         registerReceiver(checkNetwork, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
 
         SharedPreferences spSong = getSharedPreferences("PrefLog", MODE_PRIVATE);
-        c_2.a(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(spSong, "getSharedPreferences(\"Pr…g\", Context.MODE_PRIVATE)");
         SharedPreferences.Editor edit = spSong.edit();
-        c_2.a(edit, "spSong.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "spSong.edit()");
 
-        e cekXcount = new e();
+        Ref.IntRef cekXcount = new Ref.IntRef();
         // Visit counter cycles 0..xcount; with xcount 3 successive visits store 1, 2, 3, 0, 1.
-        cekXcount.b = spSong.getInt("cekIklan", 0);
+        cekXcount.element = spSong.getInt("cekIklan", 0);
 
-        e countAd = new e();
-        countAd.b = getResources().getInteger(R.integer.xcount);
+        Ref.IntRef countAd = new Ref.IntRef();
+        countAd.element = getResources().getInteger(R.integer.xcount);
 
         // Advance the visit counter, starting over at 0 once it reaches xcount
-        if (cekXcount.b >= countAd.b) {
-            cekXcount.b = 0;
+        if (cekXcount.element >= countAd.element) {
+            cekXcount.element = 0;
         } else {
-            cekXcount.b++;
+            cekXcount.element++;
         }
 
-        edit.putInt("cekIklan", cekXcount.b);
+        edit.putInt("cekIklan", cekXcount.element);
 
         // apply writes in the background, so the new count may not be on disk yet when another
         // activity reads it.
@@ -125,7 +125,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         if (fVar != null) {
             fVar.a(adRequest);
         } else {
-            c_2.b("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
 
@@ -142,15 +142,15 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
                     // whether to show the ad.
                     hVar3.a(new InterstitialListener(this, cekXcount, countAd));
                 } else {
-                    c_2.b("mInterstitialAd");
+                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                     throw null;
                 }
             } else {
-                c_2.b("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
         } else {
-            c_2.b("mInterstitialAd");
+            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
             throw null;
         }
 
@@ -162,7 +162,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
             supportActionBar.c(true);
         }
         String stringExtra = getIntent().getStringExtra("nmMain");
-        c_2.a(stringExtra, "intent.getStringExtra(\"nmMain\")");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmMain\")");
         a.b.k.a_2 actionBar = l();
         if (actionBar != null) {
             actionBar.a(stringExtra);
@@ -178,13 +178,13 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
      */
     private b.c.b.a.a.e getAdSize() {
         WindowManager windowManager = getWindowManager();
-        c_2.a(windowManager, "windowManager");
+        Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.density;
         FrameLayout adContainer = (FrameLayout) _$_findCachedViewById(ViewIds.ad_view_container);
-        c_2.a(adContainer, "ad_view_container");
+        Intrinsics.checkNotNullExpressionValue(adContainer, "ad_view_container");
         float adWidthPixels = adContainer.getWidth();
 
         // Before layout the container width is 0, so the full screen width is used.
@@ -193,7 +193,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         }
         int adWidth = (int) (adWidthPixels / widthPixels);
         b.c.b.a.a.e size = b.c.b.a.a.e.a(this, adWidth);
-        c_2.a(size, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
+        Intrinsics.checkNotNullExpressionValue(size, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
         return size;
     }
 
@@ -204,10 +204,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item == null) {
-            c_2.a("item");
-            throw null;
-        }
+        Intrinsics.checkParameterIsNotNull(item, "item");
         // Empty switch; only the check below acts on the item.
         switch (item.getItemId()) {
         }
@@ -215,7 +212,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
             boolean cekMain = false;
             Intent i;
             String stringExtra = getIntent().getStringExtra("nmMain");
-            c_2.a(stringExtra, "intent.getStringExtra(\"nmMain\")");
+            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmMain\")");
             String xMore = getString(R.string.xMore);
 
             // Screens opened from the "more" list return to LaguActivity; all others return to
@@ -242,7 +239,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         boolean cekMain = false;
         Intent i;
         String stringExtra = getIntent().getStringExtra("nmMain");
-        c_2.a(stringExtra, "intent.getStringExtra(\"nmMain\")");
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmMain\")");
         String xMore = getString(R.string.xMore);
         if (stringExtra.equals(xMore)) {
             cekMain = true;
