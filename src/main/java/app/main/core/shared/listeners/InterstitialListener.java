@@ -1,15 +1,14 @@
 package app.main.core.shared.listeners;
 
-import b.c.b.a.a.b;
-
 import com.Telrarex.KingMonadasnglyrcsya.singsong.activities.WebActivity;
+import com.google.android.gms.ads.AdListener;
 
 import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the loaded interstitial only on the visit whose count has reached xcount.
  */
-public final class InterstitialListener extends b {
+public final class InterstitialListener extends AdListener {
 
     public final WebActivity activity;
     public final Ref.IntRef cekXcount;
@@ -24,7 +23,7 @@ public final class InterstitialListener extends b {
     @Override
     public void onAdLoaded() {
         if (cekXcount.element == countAd.element) {
-            activity.interstitialAd.b();
+            activity.interstitialAd.show();
         }
     }
 }

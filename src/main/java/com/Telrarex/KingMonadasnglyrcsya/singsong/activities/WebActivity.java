@@ -22,13 +22,12 @@ import app.main.core.shared.dialogs.MessageDialog;
 import app.main.core.shared.listeners.ConfirmClickListener;
 import app.main.core.shared.listeners.InterstitialListener;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.f;
-import b.c.b.a.a.h;
-
 import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 import com.Telrarex.KingMonadasnglyrcsya.singsong.networking.CheckNetwork;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.HashMap;
 
@@ -60,7 +59,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
 
     public AdView adView;
     private final CheckNetwork checkNetwork = new CheckNetwork();
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public HashMap _$_findViewCache;
 
@@ -116,43 +115,19 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
         adContainer.addView(adView);
         adView.setAdUnitId(getString(R.string.ad_banner));
 
-        b.c.b.a.a.e adSize = getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
 
         // One request is shared by the banner and the interstitial.
-        d adRequest = new d.a_2().a();
-        f fVar = adView;
-        if (fVar != null) {
-            fVar.a(adRequest);
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("adView");
-            throw null;
-        }
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new h(this);
-        h hVar = interstitialAd;
-        if (hVar != null) {
-            hVar.a(getString(R.string.ad_interstisial));
-            h hVar2 = interstitialAd;
-            if (hVar2 != null) {
-                hVar2.a_5.a(adRequest.a);
-                h hVar3 = interstitialAd;
-                if (hVar3 != null) {
-                    // The listener receives both counters so it can decide from the cycle position
-                    // whether to show the ad.
-                    hVar3.a(new InterstitialListener(this, cekXcount, countAd));
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
-                    throw null;
-                }
-            } else {
-                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
-                throw null;
-            }
-        } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
-            throw null;
-        }
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.ad_interstisial));
+        interstitialAd.loadAd(adRequest);
+        // The listener receives both counters so it can decide from the cycle position
+        // whether to show the ad.
+        interstitialAd.setAdListener(new InterstitialListener(this, cekXcount, countAd));
 
         // Toolbar becomes the action bar and shows an up arrow; the title comes from the "nmMain"
         // extra, which must be present.
@@ -176,7 +151,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
      * Adaptive banner width in dp: container width in pixels divided by density, for example 1080
      * px at density 3 gives 360.
      */
-    private b.c.b.a.a.e getAdSize() {
+    private AdSize getAdSize() {
         WindowManager windowManager = getWindowManager();
         Intrinsics.checkNotNullExpressionValue(windowManager, "windowManager");
         Display display = windowManager.getDefaultDisplay();
@@ -192,7 +167,7 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
             adWidthPixels = outMetrics.widthPixels;
         }
         int adWidth = (int) (adWidthPixels / widthPixels);
-        b.c.b.a.a.e size = b.c.b.a.a.e.a(this, adWidth);
+        AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         Intrinsics.checkNotNullExpressionValue(size, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
         return size;
     }
