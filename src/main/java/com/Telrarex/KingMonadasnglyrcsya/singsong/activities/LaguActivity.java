@@ -1,13 +1,13 @@
 package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.core.shared.ViewIds;
 
@@ -16,7 +16,7 @@ import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 /**
  * The lyrics list, titled by the "nmMain" extra: a tapped song opens its page in WebActivity.
  */
-public final class LaguActivity extends l {
+public final class LaguActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

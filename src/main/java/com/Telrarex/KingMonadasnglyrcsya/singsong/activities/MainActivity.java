@@ -1,10 +1,10 @@
 package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.core.shared.ViewIds;
 
@@ -13,7 +13,7 @@ import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 /**
  * Home screen: its one button opens the lyrics list.
  */
-public final class MainActivity extends l {
+public final class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

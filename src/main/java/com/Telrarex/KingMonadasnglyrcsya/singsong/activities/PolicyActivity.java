@@ -1,8 +1,5 @@
 package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
-import a.b.k.k;
-import a.b.k.l;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -14,7 +11,8 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.core.shared.ViewIds;
 
@@ -28,25 +26,22 @@ import kotlin.jvm.internal.Intrinsics;
  * Consent screen shown by SplashActivity until the policy button has been pressed once; pressing
  * it records acceptance and opens MainActivity.
  */
-public final class PolicyActivity extends l {
+public final class PolicyActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
         // Back press asks before leaving: one button cancels the dialog, the other closes every
         // activity in this task.
-        k.a_2 builder = new k.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         String string = getString(R.string.text_keluar);
-        AlertController.b_2 params = builder.a_5;
-        params.h = string;
+        builder.setMessage(string);
         // The dialog can be dismissed without choosing either button.
-        params.r = true;
+        builder.setCancelable(true);
 
         String string2 = getString(R.string.text_keluar2);
         CancelListener cancelListener = CancelListener.INSTANCE;
-        AlertController.b_2 params2 = builder.a_5;
-        params2.l = string2;
-        params2.n = cancelListener;
+        builder.setNegativeButton(string2, cancelListener);
 
         String string3 = getString(R.string.text_keluar3);
         DialogInterface.OnClickListener finishListener = new DialogInterface.OnClickListener() {
@@ -57,11 +52,9 @@ public final class PolicyActivity extends l {
                 finishAffinity();
             }
         };
-        AlertController.b_2 params3 = builder.a_5;
-        params3.i = string3;
-        params3.k = finishListener;
+        builder.setPositiveButton(string3, finishListener);
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }

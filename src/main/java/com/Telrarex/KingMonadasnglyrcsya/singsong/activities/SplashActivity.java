@@ -1,17 +1,17 @@
 package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
-import a.b.k.l;
-
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.Telrarex.KingMonadasnglyrcsya.singsong.R;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SplashActivity extends l {
+public final class SplashActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,7 +1,5 @@
 package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
-import a.b.k.l;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +13,8 @@ import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.main.core.shared.ViewIds;
@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref;
  * Shows the page named by the "nmWeb" extra with banner and interstitial ads, reloading when
  * connectivity returns.
  */
-public final class WebActivity extends l implements CheckNetwork.ConnectionListener {
+public final class WebActivity extends AppCompatActivity implements CheckNetwork.ConnectionListener {
 
     @Override
     public void onConnectionChanged(boolean isConnected) {
@@ -131,16 +131,16 @@ public final class WebActivity extends l implements CheckNetwork.ConnectionListe
 
         // Toolbar becomes the action bar and shows an up arrow; the title comes from the "nmMain"
         // extra, which must be present.
-        a((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
-        a.b.k.a_2 supportActionBar = l();
+        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.c(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         String stringExtra = getIntent().getStringExtra("nmMain");
         Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmMain\")");
-        a.b.k.a_2 actionBar = l();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(stringExtra);
+            actionBar.setTitle(stringExtra);
         }
 
         Thread thread = new Thread(new PageLoader(this));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +13,9 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.main.core.shared.ViewIds;
 
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -85,9 +87,9 @@ public class StartTest {
     public void backOnPolicyAsksBeforeLeaving() {
         PolicyActivity policy = Robolectric.buildActivity(PolicyActivity.class).setup().get();
         policy.onBackPressed();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(policy.getString(com.Telrarex.KingMonadasnglyrcsya.singsong.R.string.text_keluar),
-                shadowOf(dialog).getMessage());
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         assertTrue(shadowOf(dialog).isCancelable());
 
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -96,7 +98,7 @@ public class StartTest {
         assertFalse(policy.isFinishing());
 
         policy.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(policy.isFinishing());
     }

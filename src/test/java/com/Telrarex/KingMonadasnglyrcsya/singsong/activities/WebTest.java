@@ -62,7 +62,7 @@ public class WebTest {
         WebActivity page = Robolectric.buildActivity(WebActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         awaitUrl(page, url);
-        assertEquals(context.getString(R.string.xMore), page.getActionBar().getTitle());
+        assertEquals(context.getString(R.string.xMore), page.getSupportActionBar().getTitle());
 
         // A link clicked in the page stays in the same WebView.
         WebView wv = page.findViewById(ViewIds.wvWeb);
