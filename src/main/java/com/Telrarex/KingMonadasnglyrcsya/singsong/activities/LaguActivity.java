@@ -26,7 +26,7 @@ public final class LaguActivity extends AppCompatActivity {
 
         // Titles and page URLs are paired by index.
         final String[] urls = getResources().getStringArray(R.array.xUrl);
-        ListView lvLagu = (ListView) findViewById(ViewIds.lvLagu);
+        ListView lvLagu = findViewById(ViewIds.lvLagu);
         lvLagu.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 getResources().getStringArray(R.array.xJudul)));
         lvLagu.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -2,8 +2,6 @@ package com.Telrarex.KingMonadasnglyrcsya.singsong.activities;
 
 import android.content.Intent;
 
-import java.io.IOException;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,18 +17,10 @@ public final class PageLoader implements Runnable {
 
     @Override
     public final void run() {
-        try {
-            // Never taken; lets the IOException handler below compile
-            if (false) {
-                throw (IOException) null;
-            }
-            Intent intent = activity.getIntent();
-            String stringExtra = intent.getStringExtra("nmWeb");
-            // Requires the "nmWeb" extra; a missing value fails here on the worker thread.
-            Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmWeb\")");
-            String str = stringExtra;
-            activity.runOnUiThread(new UrlLoader(this, str));
-        } catch (IOException unused) {
-        }
+        Intent intent = activity.getIntent();
+        String stringExtra = intent.getStringExtra("nmWeb");
+        // Requires the "nmWeb" extra; a missing value fails here on the worker thread.
+        Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmWeb\")");
+        activity.runOnUiThread(new UrlLoader(this, stringExtra));
     }
 }

@@ -34,16 +34,16 @@ public final class PolicyActivity extends AppCompatActivity {
         // activity in this task.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        String string = getString(R.string.text_keluar);
-        builder.setMessage(string);
+        String message = getString(R.string.text_keluar);
+        builder.setMessage(message);
         // The dialog can be dismissed without choosing either button.
         builder.setCancelable(true);
 
-        String string2 = getString(R.string.text_keluar2);
+        String cancelText = getString(R.string.text_keluar2);
         CancelListener cancelListener = CancelListener.INSTANCE;
-        builder.setNegativeButton(string2, cancelListener);
+        builder.setNegativeButton(cancelText, cancelListener);
 
-        String string3 = getString(R.string.text_keluar3);
+        String exitText = getString(R.string.text_keluar3);
         DialogInterface.OnClickListener finishListener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface di, int i) {
@@ -52,27 +52,27 @@ public final class PolicyActivity extends AppCompatActivity {
                 finishAffinity();
             }
         };
-        builder.setPositiveButton(string3, finishListener);
+        builder.setPositiveButton(exitText, finishListener);
 
         Dialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
 
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
 
     /**
      * Caches views by id so repeated lookups skip findViewById; a null result is stored too and
      * looked up again on the next call.
      */
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
@@ -82,7 +82,7 @@ public final class PolicyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
 
-        ((CheckBox) _$_findCachedViewById(ViewIds.cbPolicy)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        ((CheckBox) findCachedViewById(ViewIds.cbPolicy)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Button policyButton;
@@ -91,11 +91,11 @@ public final class PolicyActivity extends AppCompatActivity {
                 // The accept button is visible only while the checkbox is ticked, so acceptance
                 // cannot be recorded without it.
                 if (buttonView.isChecked()) {
-                    policyButton = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
+                    policyButton = (Button) findCachedViewById(ViewIds.btnPolicy);
                     Intrinsics.checkNotNullExpressionValue(policyButton, "btnPolicy");
                     visibility = View.VISIBLE;
                 } else {
-                    policyButton = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
+                    policyButton = (Button) findCachedViewById(ViewIds.btnPolicy);
                     Intrinsics.checkNotNullExpressionValue(policyButton, "btnPolicy");
                     visibility = View.GONE;
                 }
@@ -103,7 +103,7 @@ public final class PolicyActivity extends AppCompatActivity {
             }
         });
 
-        Button button = (Button) _$_findCachedViewById(ViewIds.btnPolicy);
+        Button button = (Button) findCachedViewById(ViewIds.btnPolicy);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

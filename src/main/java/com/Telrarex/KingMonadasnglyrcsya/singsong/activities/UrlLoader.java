@@ -21,18 +21,16 @@ public final class UrlLoader implements Runnable {
 
     @Override
     public final void run() {
-        WebView wvWeb = (WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb);
+        WebView wvWeb = (WebView) pageLoader.activity.findCachedViewById(ViewIds.wvWeb);
         Intrinsics.checkNotNullExpressionValue(wvWeb, "wvWeb");
         // Client and JavaScript are set before loadUrl so the first page already uses them.
         wvWeb.setWebViewClient(new UrlOverrideClient());
 
-        WebView wvWeb2 = (WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb);
-        Intrinsics.checkNotNullExpressionValue(wvWeb2, "wvWeb");
-        WebSettings settings = wvWeb2.getSettings();
+        WebSettings settings = wvWeb.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "wvWeb.settings");
         settings.setJavaScriptEnabled(true);
 
-        ((WebView) pageLoader.activity._$_findCachedViewById(ViewIds.wvWeb)).loadUrl(url);
+        wvWeb.loadUrl(url);
     }
 
     public final PageLoader pageLoader;

@@ -61,16 +61,16 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
     private final CheckNetwork checkNetwork = new CheckNetwork();
     public InterstitialAd interstitialAd;
 
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> viewCache;
 
-    public View _$_findCachedViewById(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = this.viewCache.get(i);
         if (view == null) {
             view = findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(i, view);
         }
         return view;
     }
@@ -111,7 +111,7 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
 
         adView = new AdView(this);
         // The banner is created in code and inserted into the container from the layout.
-        FrameLayout adContainer = (FrameLayout) _$_findCachedViewById(ViewIds.ad_view_container);
+        FrameLayout adContainer = (FrameLayout) findCachedViewById(ViewIds.ad_view_container);
         adContainer.addView(adView);
         adView.setAdUnitId(getString(R.string.ad_banner));
 
@@ -131,7 +131,7 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
 
         // Toolbar becomes the action bar and shows an up arrow; the title comes from the "nmMain"
         // extra, which must be present.
-        setSupportActionBar((Toolbar) _$_findCachedViewById(ViewIds.toolbar));
+        setSupportActionBar((Toolbar) findCachedViewById(ViewIds.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -157,8 +157,8 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = outMetrics.density;
-        FrameLayout adContainer = (FrameLayout) _$_findCachedViewById(ViewIds.ad_view_container);
+        float density = outMetrics.density;
+        FrameLayout adContainer = (FrameLayout) findCachedViewById(ViewIds.ad_view_container);
         Intrinsics.checkNotNullExpressionValue(adContainer, "ad_view_container");
         float adWidthPixels = adContainer.getWidth();
 
@@ -166,7 +166,7 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
         if (adWidthPixels == 0.0f) {
             adWidthPixels = outMetrics.widthPixels;
         }
-        int adWidth = (int) (adWidthPixels / widthPixels);
+        int adWidth = (int) (adWidthPixels / density);
         AdSize size = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         Intrinsics.checkNotNullExpressionValue(size, "AdSize.getCurrentOrienta…nnerAdSize(this, adWidth)");
         return size;
@@ -180,11 +180,8 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkParameterIsNotNull(item, "item");
-        // Empty switch; only the check below acts on the item.
-        switch (item.getItemId()) {
-        }
         if (item.getItemId() == android.R.id.home) {
-            boolean cekMain = false;
+            boolean backToList = false;
             Intent i;
             String stringExtra = getIntent().getStringExtra("nmMain");
             Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmMain\")");
@@ -193,11 +190,11 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
             // Screens opened from the "more" list return to LaguActivity; all others return to
             // MainActivity.
             if (stringExtra.equals(xMore)) {
-                cekMain = true;
+                backToList = true;
             }
             // Finishing first keeps this page off the back stack of the screen started next.
             finish();
-            if (cekMain) {
+            if (backToList) {
                 i = new Intent(this, LaguActivity.class);
                 i.putExtra("nmMain", getString(R.string.xLyrics));
             } else {
@@ -211,16 +208,16 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
 
     @Override
     public void onBackPressed() {
-        boolean cekMain = false;
+        boolean backToList = false;
         Intent i;
         String stringExtra = getIntent().getStringExtra("nmMain");
         Intrinsics.checkNotNullExpressionValue(stringExtra, "intent.getStringExtra(\"nmMain\")");
         String xMore = getString(R.string.xMore);
         if (stringExtra.equals(xMore)) {
-            cekMain = true;
+            backToList = true;
         }
         finish();
-        if (cekMain) {
+        if (backToList) {
             i = new Intent(this, LaguActivity.class);
             i.putExtra("nmMain", getString(R.string.xLyrics));
         } else {
@@ -239,7 +236,7 @@ public final class WebActivity extends AppCompatActivity implements CheckNetwork
     @Override
     public void onDestroy() {
         // Destroying the WebView before super releases its resources with the activity.
-        WebView wvWeb = (WebView) _$_findCachedViewById(ViewIds.wvWeb);
+        WebView wvWeb = (WebView) findCachedViewById(ViewIds.wvWeb);
         wvWeb.destroy();
         unregisterReceiver(checkNetwork);
         super.onDestroy();
